@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10's ModelBase (the game can't be had here): a model, never drawn.
+package net.minecraft.client.model;
+
+public class ModelBase
+{
+}

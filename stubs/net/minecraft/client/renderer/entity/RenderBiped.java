@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10's RenderBiped (the game can't be had here): a living renderer over a biped model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.ModelBiped;
+
+public abstract class RenderBiped extends RenderLiving
+{
+	public RenderBiped(ModelBiped model, float shadowSize)
+	{
+		super(model, shadowSize);
+	}
+}

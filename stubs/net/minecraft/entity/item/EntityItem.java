@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.7.10's EntityItem (the game can't be had here): a stack lying in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity
+{
+	/** Host side: the stack lying there. */
+	public final ItemStack stack;
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack)
+	{
+		super(world);
+		this.func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+}
