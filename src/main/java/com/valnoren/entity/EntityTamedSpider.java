@@ -169,8 +169,8 @@ public class EntityTamedSpider extends EntityTamedMob {
 						((EntityLiving) func_70777_m())
 								.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, poisoningDuration));					
 					}
-					// The timer resets to 20 regardless of attackInterval.
-					attackTimer = 20;
+					// The timer resets to attackInterval, which the attackInterval upgrade lowers.
+					attackTimer = attackInterval;
 					if (func_70777_m() instanceof EntityMob
 							&& func_70777_m().func_70089_S()) {
 						((EntityMob) func_70777_m()).func_70784_b(this);
@@ -281,7 +281,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 	}
 
 	/**
-	 * On death, removes all webs this spider has placed.
+	 * On death, removes all webs this spider has placed, then dies as any tamed mob does.
 	 */
 	@Override
 	public void func_70645_a(DamageSource p_70645_1_) {
@@ -292,6 +292,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 
 			vec.remove(last);
 		}
+		super.func_70645_a(p_70645_1_);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.valnoren.event;
 
 import com.valnoren.entity.EntityTamedMob;
-import com.valnoren.entity.EntityTamedSpider;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
@@ -23,8 +22,8 @@ public class EventKill {
 			mob.increaseKills();
 		} else if (event.entity != null && event.entity instanceof EntityTamedMob) {
 			EntityTamedMob mob = (EntityTamedMob)event.entity;
-			// Only owned spiders take part in respawning.
-			if (mob instanceof EntityTamedSpider && mob.hasOwner()) {
+			// Every owned tamed mob takes part in respawning.
+			if (mob.hasOwner()) {
 				if (mob.canRespawn) {
 					// Death is cancelled with health restored. The decrement moves the timer off
 					// 3600, which starts the respawn countdown in the entity's update.
