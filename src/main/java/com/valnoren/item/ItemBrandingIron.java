@@ -6,10 +6,7 @@ import com.valnoren.utils.ValnoRenTools;
 import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.entity.monster.EntitySpider;
-import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -39,7 +36,8 @@ public class ItemBrandingIron extends Item
 		if(!world.field_72995_K)
 			if(Minecraft.func_71410_x().field_71476_x.field_72313_a.equals(MovingObjectPosition.MovingObjectType.ENTITY) && Minecraft.func_71410_x().field_71476_x.field_72308_g instanceof EntityMob)
 			{
-				if(Minecraft.func_71410_x().field_71476_x.field_72308_g instanceof EntityZombie || Minecraft.func_71410_x().field_71476_x.field_72308_g instanceof EntityCreeper || Minecraft.func_71410_x().field_71476_x.field_72308_g instanceof EntitySpider)
+				// Only mobs that have a tamed copy: pig zombies, giants and cave spiders have none.
+				if(ValnoRenTools.getTamedMobForEntityMob((EntityMob)Minecraft.func_71410_x().field_71476_x.field_72308_g, world) != null)
 				{
 					// Acts only when func_70032_d(player) exceeds 1. At exactly 1 or below,
 					// nothing opens.
