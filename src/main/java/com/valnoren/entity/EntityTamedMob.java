@@ -150,6 +150,10 @@ public abstract class EntityTamedMob extends EntityGolem {
 		par1NBTTagCompound.func_74757_a("canRespawn", canRespawn);
 		par1NBTTagCompound.func_74768_a("respawnTimeRemaining", respawnTimeRemaining);
 		par1NBTTagCompound.func_74757_a("isSitting", isSitting);
+		// Upgrades are saved only for owned mobs.
+		if (this.hasOwner()) {
+			this.getUpgrades().writeToNBT(par1NBTTagCompound);
+		}
 	}
 
 	@Override
@@ -190,6 +194,11 @@ public abstract class EntityTamedMob extends EntityGolem {
 		this.respawnTimeRemaining = par1NBTTagCompound.func_74762_e("respawnTimeRemaining");
 		
 		this.isSitting = par1NBTTagCompound.func_74767_n("isSitting");
+
+		// An unowned save keeps the upgrades made in the constructor.
+		if (this.hasOwner()) {
+			this.getUpgrades().readFromNBT(par1NBTTagCompound);
+		}
 
 	}
 

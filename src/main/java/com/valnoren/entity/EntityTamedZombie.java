@@ -14,7 +14,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
@@ -211,27 +210,6 @@ public class EntityTamedZombie extends EntityTamedMob {
     	super.func_70645_a(source);
     }
     
-    @Override
-    public void func_70014_b(NBTTagCompound tag) {
-    	super.func_70014_b(tag);
-    	// Upgrades are saved only for owned zombies.
-    	if (this.hasOwner()) {
-	        this.upgrades.writeToNBT(tag);
-    	}
-    }
-    
-    @Override
-    public void func_70037_a(NBTTagCompound tag) {
-    	super.func_70037_a(tag);
-    	// Reads run after super. An unowned save keeps the upgrades made in the constructor.
-    	if (this.hasOwner()) {
-    		if (upgrades == null) {
-    			upgrades = new TamedZombieUpgrades();
-    		}
-    		upgrades.readFromNBT(tag);
-    	}
-    }
-
     @Override
     public TamedMobUpgrades getUpgrades() {
     	return upgrades;
