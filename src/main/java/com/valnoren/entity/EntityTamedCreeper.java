@@ -25,8 +25,8 @@ public class EntityTamedCreeper extends EntityTamedMob {
 	public int attackTimer = 60;
 
 	/**
-	 * func_70784_b and getTarget below read and write this field, so the creeper's target lives
-	 * here.
+	 * func_70784_b, getTarget and func_70777_m below read and write this field, so the creeper's
+	 * target lives here.
 	 */
 	public Entity target = null;
 
@@ -170,6 +170,13 @@ public class EntityTamedCreeper extends EntityTamedMob {
 	}
 
 	public Entity getTarget() {
+		return this.target;
+	}
+
+	/**
+	 * The same target, for ValnoRenTools, which reads it under this name to drop a dead one.
+	 */
+	public Entity func_70777_m() {
 		return this.target;
 	}
 
