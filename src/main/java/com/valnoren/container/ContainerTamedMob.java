@@ -106,7 +106,7 @@ public class ContainerTamedMob extends Container {
 			}
 			else if (this.func_75139_a(slotIndex).field_75224_c.equals(thePlayer.field_71071_by))
 			{
-				if (stack != null && stack.func_77973_b() instanceof ItemFood && !this.func_75147_a(invBasic, 0).func_75216_d())
+				if (stack != null && this.func_75147_a(invBasic, 0).func_75214_a(stack) && !this.func_75147_a(invBasic, 0).func_75216_d())
 				{
 					invBasic.func_70299_a(0, stack);	
 					this.func_75139_a(slotIndex).func_75215_d(null);

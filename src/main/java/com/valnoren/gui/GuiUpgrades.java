@@ -120,7 +120,7 @@ public class GuiUpgrades extends GuiScreen {
 					if(theMob.getUpgrades().categories[count].maxLevel - 1 == theMob.getUpgrades().categories[count].currentLevel) {
 					
 						this.func_146283_a(
-								Lists.newArrayList(EnumChatFormatting.GOLD + "H\u00ef\u00bf\u00bdchstes Level erreicht!"), 
+								Lists.newArrayList(EnumChatFormatting.GOLD + I18n.func_135052_a("gui.upgrades.highestLevel")), 
 								mouseX, 
 								mouseY
 						);
