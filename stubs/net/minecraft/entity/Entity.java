@@ -19,7 +19,7 @@ public abstract class Entity
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A;
 	public boolean field_70128_L, field_70178_ae, field_70156_m, field_70134_J, field_70123_F;
-	public float field_70129_M, field_70130_N = 0.6F, field_70131_O = 1.8F;
+	public float field_70129_M, field_70131_O = 1.8F;
 	protected DataWatcher field_70180_af;
 	public int field_71093_bK;
 
@@ -32,9 +32,9 @@ public abstract class Entity
 
 	protected void func_70088_a() {}
 
+	/** Only the height matters here: nothing collides. */
 	protected void func_70105_a(float width, float height)
 	{
-		this.field_70130_N = width;
 		this.field_70131_O = height;
 	}
 

@@ -7,9 +7,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving
 {
-	/** Host side: the path last set. */
-	public PathEntity path;
-
 	public EntityCreature(World world)
 	{
 		super(world);
@@ -25,8 +22,5 @@ public abstract class EntityCreature extends EntityLiving
 		return this.target;
 	}
 
-	public void func_70778_a(PathEntity path)
-	{
-		this.path = path;
-	}
+	public void func_70778_a(PathEntity path) {}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's Slot (the game can't be had here): one index of an inventory, shown at x, y.
+// Stand-in for Minecraft 1.7.10's Slot (the game can't be had here): one index of an inventory; where it is
+// drawn does not matter, as nothing is drawn.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -8,15 +9,11 @@ public class Slot
 {
 	public final IInventory field_75224_c;
 	private final int slotIndex;
-	public int field_75223_e;
-	public int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y)
 	{
 		this.field_75224_c = inventory;
 		this.slotIndex = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public ItemStack func_75211_c()

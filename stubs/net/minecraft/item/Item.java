@@ -8,15 +8,11 @@ import net.minecraft.world.World;
 
 public class Item
 {
-	/** Host side: the tab, name, stack size and texture it was given. */
-	public CreativeTabs tab;
-	public String unlocalizedName;
-	public int maxStackSize = 64;
-	public String textureName;
+	private String unlocalizedName;
 
+	/** No creative inventory, stack limits or icons here: the tab, size and texture are taken and dropped. */
 	public Item func_77637_a(CreativeTabs tab)
 	{
-		this.tab = tab;
 		return this;
 	}
 
@@ -28,13 +24,11 @@ public class Item
 
 	public Item func_77625_d(int size)
 	{
-		this.maxStackSize = size;
 		return this;
 	}
 
 	public Item func_111206_d(String texture)
 	{
-		this.textureName = texture;
 		return this;
 	}
 

@@ -12,7 +12,6 @@ public class ItemArmor extends Item
 	public ItemArmor(int armorType)
 	{
 		this.field_77881_a = armorType;
-		this.func_77625_d(1);
 	}
 
 	public static IIcon func_94602_b(int armorType)

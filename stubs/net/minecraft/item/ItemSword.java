@@ -8,7 +8,6 @@ public class ItemSword extends Item
 	public ItemSword(float damage)
 	{
 		this.damage = damage;
-		this.func_77625_d(1);
 	}
 
 	public float func_150931_i()

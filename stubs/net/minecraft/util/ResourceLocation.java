@@ -3,8 +3,8 @@ package net.minecraft.util;
 
 public class ResourceLocation
 {
-	public final String domain;
-	public final String path;
+	private final String domain;
+	private final String path;
 
 	public ResourceLocation(String domain, String path)
 	{

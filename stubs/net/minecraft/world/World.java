@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's World (the game can't be had here): one world, not remote, holding
-// entities and the blocks set in it (air elsewhere). Sounds and particles are only recorded.
+// entities and the blocks set in it (air elsewhere). Sounds are only recorded; particles are not shown.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -17,10 +17,9 @@ import net.minecraft.util.AxisAlignedBB;
 public class World
 {
 	public boolean field_72995_K;
-	/** Host side: the entities in the world, and the sounds and particles it played. */
+	/** Host side: the entities in the world, and the sounds it played. */
 	public final List<Entity> entities = new ArrayList<Entity>();
 	public final List<String> sounds = new ArrayList<String>();
-	public final List<String> particles = new ArrayList<String>();
 	private final Map<String, Block> blocks = new HashMap<String, Block>();
 
 	public boolean func_72838_d(Entity entity)
@@ -73,15 +72,12 @@ public class World
 		this.sounds.add(sound);
 	}
 
-	public void func_72869_a(String name, double x, double y, double z, double vx, double vy, double vz)
-	{
-		this.particles.add(name);
-	}
+	public void func_72869_a(String name, double x, double y, double z, double vx, double vy, double vz) {}
 
-	/** A path from one entity to another: only its end, where the target stands. */
+	/** A path from one entity to another, when it is within range: nothing walks it. */
 	public PathEntity func_72865_a(Entity from, Entity to, float range, boolean openDoors, boolean woodenDoors, boolean water, boolean canSwim)
 	{
-		return from.func_70032_d(to) > range ? null : new PathEntity(to.field_70165_t, to.field_70163_u, to.field_70161_v);
+		return from.func_70032_d(to) > range ? null : new PathEntity();
 	}
 
 	/** Host side: one tick: each live entity updates, then the dead leave. */

@@ -9,17 +9,9 @@ public class Keyboard
 	public static final int KEY_RETURN = 28;
 
 	private static int keyDown = -1;
-	private static boolean repeatEvents;
 
-	public static void enableRepeatEvents(boolean enable)
-	{
-		repeatEvents = enable;
-	}
-
-	public static boolean areRepeatEventsEnabled()
-	{
-		return repeatEvents;
-	}
+	/** The host hands each press once; there are no repeats to turn on. */
+	public static void enableRepeatEvents(boolean enable) {}
 
 	public static boolean isKeyDown(int key)
 	{

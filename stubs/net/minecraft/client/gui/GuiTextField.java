@@ -12,7 +12,6 @@ public class GuiTextField extends Gui
 	private int maxLength = 32;
 	private boolean focused;
 	private boolean background = true;
-	private int cursorCounter;
 
 	public GuiTextField(FontRenderer font, int x, int y, int width, int height)
 	{
@@ -62,10 +61,8 @@ public class GuiTextField extends Gui
 		this.background = background;
 	}
 
-	public void func_146178_a()
-	{
-		this.cursorCounter++;
-	}
+	/** The cursor does not blink here. */
+	public void func_146178_a() {}
 
 	public void func_146194_f()
 	{

@@ -3,7 +3,6 @@
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
