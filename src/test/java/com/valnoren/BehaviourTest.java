@@ -14,6 +14,7 @@ import static java.util.Arrays.asList;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
@@ -81,6 +82,22 @@ class BehaviourTest extends GameTest {
 		w.func_70106_y();
 		tick(1);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(3, 64, 0));
+	}
+
+	@Test
+	void spiderWebsOnlyTheAirOfTheBlockItsTargetStandsIn() {
+		EntityTamedSpider s = owned(new EntityTamedSpider(world));
+		s.setState(1);
+		s.func_70107_b(-1, 64, 0);
+		EntityZombie w = wild(-2.5, 0.5);
+		tick(21);
+		assertSame(Blocks.field_150321_G, world.func_147439_a(-3, 64, 0));
+		w.func_70106_y();
+		Block grass = new Block("tallgrass");
+		world.func_147449_b(0, 64, 0, grass);
+		wild(0.5, 0.5);
+		tick(21);
+		assertSame(grass, world.func_147439_a(0, 64, 0));
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,6 +44,14 @@ class ProtectionAndSaveTest extends GameTest {
 		creeper.func_70097_a(DamageSource.func_76358_a(creeper).func_94540_d(), 5);
 		for (EntityTamedMob m : mobs)
 			assertEquals(30, m.func_110143_aJ());
+		// Left in another world, away from its owner, it is spared there too.
+		World nether = new World();
+		mine.setState(1);
+		nether.func_72838_d(mine);
+		EntityPlayer alex = new EntityPlayer(nether, "Alex");
+		nether.func_72838_d(alex);
+		alex.attack(mine);
+		assertEquals(30, mine.func_110143_aJ());
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import com.valnoren.entity.EntityTamedSpider;
 import com.valnoren.entity.EntityTamedZombie;
 import com.valnoren.gui.GuiTameMob;
 import com.valnoren.gui.GuiTamedMobName;
+import com.valnoren.utils.ValnoRenTools;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -84,6 +85,12 @@ class TamingTest extends GameTest {
 		assertNull(brand(new EntityZombie(world), 1));
 		assertNull(brand(new EntityPigZombie(world), 3));
 		assertNull(brand(new EntityCaveSpider(world), 3));
+	}
+
+	@Test
+	void theTimeBarColourFallsOneStepPerTenthOfTheTimeLeft() {
+		assertEquals(6, ValnoRenTools.getColorState(420, 600));
+		assertEquals(0, ValnoRenTools.getColorState(30, 600));
 	}
 
 	@Test

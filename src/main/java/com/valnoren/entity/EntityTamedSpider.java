@@ -147,21 +147,21 @@ public class EntityTamedSpider extends EntityTamedMob {
 				if (attackTimer == 0) {
 					func_70777_m().func_70097_a(
 							DamageSource.func_76358_a(this), attackDamage);
-					// A position is recorded only when a new web is placed, so repeated hits on an
-					// existing web add no duplicate.
+					// A web is placed, and its position recorded, only in air, so repeated hits on an
+					// existing web add no duplicate and no other block is replaced.
 					if (this.field_70170_p.func_147439_a(
-							(int) func_70777_m().field_70165_t,
-							(int) func_70777_m().field_70163_u,
-							(int) func_70777_m().field_70161_v) != Blocks.field_150321_G) {
+							(int) Math.floor(func_70777_m().field_70165_t),
+							(int) Math.floor(func_70777_m().field_70163_u),
+							(int) Math.floor(func_70777_m().field_70161_v)) == Blocks.field_150350_a) {
 
 						this.field_70170_p.func_147449_b(
-								(int) func_70777_m().field_70165_t,
-								(int) func_70777_m().field_70163_u,
-								(int) func_70777_m().field_70161_v,
+								(int) Math.floor(func_70777_m().field_70165_t),
+								(int) Math.floor(func_70777_m().field_70163_u),
+								(int) Math.floor(func_70777_m().field_70161_v),
 								Blocks.field_150321_G);
-						vec.add(new Vector3i((int) func_70777_m().field_70165_t,
-								(int) func_70777_m().field_70163_u,
-								(int) func_70777_m().field_70161_v));
+						vec.add(new Vector3i((int) Math.floor(func_70777_m().field_70165_t),
+								(int) Math.floor(func_70777_m().field_70163_u),
+								(int) Math.floor(func_70777_m().field_70161_v)));
 					}
 					// Only EntityLiving targets are poisoned. EntityPlayer is not an EntityLiving,
 					// so players take the bite without poison.

@@ -34,7 +34,7 @@ public class EventTick {
 			return;
 		}
 		
-		if (!Minecraft.func_71410_x().field_71441_e.field_72995_K) {
+		if (!event.world.field_72995_K) {
 
 			Minecraft.func_71410_x().field_71439_g.func_71053_j();
 

@@ -415,15 +415,15 @@ public class ValnoRenTools
 	
 	/**
 	 * Steps the ratio down from 1 by 0.1 and returns the step's tenths minus one. A ratio of 1 or
-	 * more gives 9, and 0.95 gives 8. Ratios under about 0.1, or negative, give 0.
+	 * more gives 9, and 0.95 gives 8. Ratios under 0.1, or negative, give 0.
 	 */
 	public static int getColorState(double counter, double max)
 	{
 		double iCal = counter/max;
-		for(double i = 1; i > 0; i = i - 0.1)
+		for(int i = 10; i > 0; i = i - 1)
 		{
-			if(iCal >= i)
-				return (int) (i*10)-1;
+			if(iCal >= i / 10D)
+				return i-1;
 		}
 		return 0;
 	}
