@@ -111,7 +111,7 @@ public class ContainerTamedMob extends Container {
 					invBasic.func_70299_a(0, stack);	
 					this.func_75139_a(slotIndex).func_75215_d(null);
 				}
-				else if (stack != null && stack.func_77973_b() instanceof ItemFood && this.func_75147_a(invBasic, 0).func_75216_d() && stack.func_77973_b().equals(this.func_75147_a(invBasic, 0).func_75211_c().func_77973_b()))
+				else if (stack != null && stack.func_77973_b() instanceof ItemFood && this.func_75147_a(invBasic, 0).func_75216_d() && stack.func_77973_b().equals(this.func_75147_a(invBasic, 0).func_75211_c().func_77973_b()) && stack.func_77960_j() == this.func_75147_a(invBasic, 0).func_75211_c().func_77960_j())
 				{
 					// Merges when the combined count fits in 64. For example, 20 in the slot plus
 					// 30 gives one stack of 50 and empties the source slot.
@@ -126,7 +126,7 @@ public class ContainerTamedMob extends Container {
 						// Overflow case: 40 + 30 puts 64 in the food slot and leaves 6 in the
 						// source slot.
 						int oldStackSize = (stack.field_77994_a + this.func_75147_a(invBasic, 0).func_75211_c().field_77994_a) - 64;
-						invBasic.func_70299_a(0, new ItemStack(stack.func_77973_b(), 64));
+						this.func_75147_a(invBasic, 0).func_75211_c().field_77994_a = 64;
 						this.func_75139_a(slotIndex).func_75211_c().field_77994_a = oldStackSize;
 					}
 				}

@@ -165,7 +165,7 @@ public class GuiUpgrades extends GuiScreen {
 						upgradePoints = (theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] == 1) ? I18n.func_135052_a("gui.upgrades.upgradePoint") : I18n.func_135052_a("gui.upgrades.upgradePoints");
 					} catch(ArrayIndexOutOfBoundsException e) {}
 					
-					String s = I18n.func_135052_a("gui.ugprades.activateRespawn");
+					String s = I18n.func_135052_a("gui.upgrades.activateRespawn");
 					
 					if(theMob.getUpgrades().categories[count].maxLevel - 1 == theMob.getUpgrades().categories[count].currentLevel) {
 						

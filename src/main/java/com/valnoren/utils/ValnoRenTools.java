@@ -361,6 +361,11 @@ public class ValnoRenTools
 				gui.func_73729_b(14+x+toAddXTwo,y-20,52,0,8,8);
 			}
 			
+			if(isOdd && livesFull == 0)
+				gui.func_73729_b(14+x,y-20,62,0,8,8);
+			else if(isOdd && livesFull < 15)
+				gui.func_73729_b(15+x+toAddXTwo+10,y-20,62,0,8,8);
+			
 			// lives now holds the overflow of the maximum. With max 40 and value 35, row two has 5
 			// slots, and 5 is odd, so 2 full plus a half.
 			lives = mob.func_110138_aP() - 30D;
@@ -387,9 +392,9 @@ public class ValnoRenTools
 			}
 	
 			if(isOdd && livesFull == 0)
-				gui.func_73729_b(14+x,y-10,62,0,8,8);
+				gui.func_73729_b(defStartDrawPosition+x,y-10,62,0,8,8);
 			else if(isOdd)
-				gui.func_73729_b(15+x+toAddXTwo+10,y-10,62,0,8,8);
+				gui.func_73729_b(defStartDrawPosition+1+x+toAddXTwo+10,y-10,62,0,8,8);
 		}
 	}
 	
