@@ -95,7 +95,7 @@ public class ContainerTamedMob extends Container {
 				{
 					if (slotIndex >= 1 && slotIndex <= 4)
 					{
-						theMob.func_70062_b(ValnoRenTools.func01(slotIndex), null);
+						theMob.func_70062_b(ValnoRenTools.reverseArmorIndex(slotIndex), null);
 					}
 					else if (slotIndex == 0 && this.func_75139_a(slotIndex).field_75224_c.equals(this.invBasic))
 					{

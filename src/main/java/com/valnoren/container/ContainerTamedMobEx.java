@@ -158,7 +158,7 @@ public class ContainerTamedMobEx extends Container {
 				{
 					if (slotIndex >= 1 && slotIndex <= 4)
 					{
-						theMob.func_70062_b(ValnoRenTools.func01(slotIndex), null);
+						theMob.func_70062_b(ValnoRenTools.reverseArmorIndex(slotIndex), null);
 					}
 					else if (slotIndex == 0 && this.func_75139_a(slotIndex).field_75224_c.equals(this.invEquipment))
 					{
@@ -214,17 +214,17 @@ public class ContainerTamedMobEx extends Container {
 						this.func_75139_a(slotIndex).func_75215_d(null);
 					}
 				}
-				else if (stack != null && stack.func_77973_b() instanceof ItemArmor && !this.func_75147_a(invEquipment, ValnoRenTools.func01(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1).func_75216_d()) {
+				else if (stack != null && stack.func_77973_b() instanceof ItemArmor && !this.func_75147_a(invEquipment, ValnoRenTools.reverseArmorIndex(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1).func_75216_d()) {
 					// As with swords, only one piece moves out of a larger stack.
 					if (stack.field_77994_a > 1) {
-						invEquipment.func_70299_a(ValnoRenTools.func01(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, new ItemStack(stack.func_77973_b(), 1));
-						theMob.func_70062_b(ValnoRenTools.func01(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, new ItemStack(stack.func_77973_b(), 1));
+						invEquipment.func_70299_a(ValnoRenTools.reverseArmorIndex(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, new ItemStack(stack.func_77973_b(), 1));
+						theMob.func_70062_b(ValnoRenTools.reverseArmorIndex(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, new ItemStack(stack.func_77973_b(), 1));
 						stack.field_77994_a--;
 						this.func_75139_a(slotIndex).func_75215_d(stack);
 					}
 					else {
-						invEquipment.func_70299_a(ValnoRenTools.func01(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, stack);
-						theMob.func_70062_b(ValnoRenTools.func01(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, stack);
+						invEquipment.func_70299_a(ValnoRenTools.reverseArmorIndex(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, stack);
+						theMob.func_70062_b(ValnoRenTools.reverseArmorIndex(((ItemArmor) stack.func_77973_b()).field_77881_a) + 1, stack);
 						this.func_75139_a(slotIndex).func_75215_d(null);
 					}
 				}

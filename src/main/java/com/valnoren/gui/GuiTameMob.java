@@ -159,8 +159,8 @@ public class GuiTameMob extends GuiContainer {
 			int length = (int) (160 * counter / maxTime);
 			
 			for(int c = 0; c < length; c++) {
-				this.func_73729_b(guiLeft + 4 + c, guiTop + 154, ValnoRenTools.func02(ValnoRenTools.getColorState(counter, maxTime), 9), 0, 1, 4);
-				this.func_73729_b(guiLeft + 4 + c, guiTop + 158, ValnoRenTools.func02(ValnoRenTools.getColorState(counter, maxTime), 9), 0, 1, 4);
+				this.func_73729_b(guiLeft + 4 + c, guiTop + 154, ValnoRenTools.subtractFrom(ValnoRenTools.getColorState(counter, maxTime), 9), 0, 1, 4);
+				this.func_73729_b(guiLeft + 4 + c, guiTop + 158, ValnoRenTools.subtractFrom(ValnoRenTools.getColorState(counter, maxTime), 9), 0, 1, 4);
 			}
 		
 		} catch(NullPointerException e) {

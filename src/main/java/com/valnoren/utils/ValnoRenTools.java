@@ -224,7 +224,7 @@ public class ValnoRenTools
 	/**
 	 * Maps 0..3 to 3..0. Anything else gives 0.
 	 */
-	public static int func01(int i)
+	public static int reverseArmorIndex(int i)
 	{
 		switch(i)
 		{
@@ -237,11 +237,11 @@ public class ValnoRenTools
 	}
 	
 	/**
-	 * Returns i1 - i. ItemBrandingIron passes (value, 30).
+	 * Returns total - value. ItemBrandingIron passes (value, 30).
 	 */
-	public static int func02(int i, int i1) 
+	public static int subtractFrom(int value, int total) 
 	{
-		return i1 - i;
+		return total - value;
 	}
 
 	/**
@@ -401,9 +401,9 @@ public class ValnoRenTools
 	/**
 	 * Centres n textures with spacing. (0, 176, 9, 5, 1) gives 88 - (45 + 4) / 2 = 64.
 	 */
-	public static int getCenterPositionForTextures(int startPosition, int maxPosition, int heightOfTexture, int amountOfTextures, int donationSpaceBetweenTextures)
+	public static int getCenterPositionForTextures(int startPosition, int maxPosition, int widthOfTexture, int amountOfTextures, int spaceBetweenTextures)
 	{
-		return startPosition + (maxPosition - startPosition)/2 - ((heightOfTexture*amountOfTextures)+(donationSpaceBetweenTextures*(amountOfTextures-1)))/2;
+		return startPosition + (maxPosition - startPosition)/2 - ((widthOfTexture*amountOfTextures)+(spaceBetweenTextures*(amountOfTextures-1)))/2;
 	}
 	
 	public static int getLevelByKillCount(int kills)
@@ -424,10 +424,10 @@ public class ValnoRenTools
 	 */
 	public static int getColorState(double counter, double max)
 	{
-		double iCal = counter/max;
+		double ratio = counter/max;
 		for(int i = 10; i > 0; i = i - 1)
 		{
-			if(iCal >= i / 10D)
+			if(ratio >= i / 10D)
 				return i-1;
 		}
 		return 0;
