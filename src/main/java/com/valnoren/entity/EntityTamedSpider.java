@@ -223,7 +223,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 
 					if (this.getOwner().equals(player.getDisplayName())) {
 
-						player.openGui(Main.instance, 0, field_70170_p,
+						player.openGui(Main.instance, Main.GUI_TAMED_MOB, field_70170_p,
 								this.func_145782_y(), 0, 0);
 						return true;
 					}

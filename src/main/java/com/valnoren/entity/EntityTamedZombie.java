@@ -175,7 +175,7 @@ public class EntityTamedZombie extends EntityTamedMob {
         			Minecraft.func_71410_x().func_147108_a(new GuiTamedMobName(this, player));
         			return true;
         		} else if (this.getOwner().equals(player.getDisplayName())) {
-        			player.openGui(Main.instance, 1, this.field_70170_p, this.func_145782_y(), 0, 0);
+        			player.openGui(Main.instance, Main.GUI_TAMED_MOB_EX, this.field_70170_p, this.func_145782_y(), 0, 0);
         			return true;
         		}
         	} else if (this.hasOwner() && this.getOwner().equals(player.getDisplayName())){

@@ -46,7 +46,7 @@ public class ItemBrandingIron extends Item
 						// Value 20.7 truncates to 20, so toInjure is 30 - 20 = 10 and y becomes
 						// 800. z is always 49.
 						int toInjure = ValnoRenTools.subtractFrom((int) ((EntityLiving)Minecraft.func_71410_x().field_71476_x.field_72308_g).func_110143_aJ(),30);
-						player.openGui(Main.instance, 2, world, Minecraft.func_71410_x().field_71476_x.field_72308_g.func_145782_y(), toInjure*80, 49);
+						player.openGui(Main.instance, Main.GUI_TAME_MOB, world, Minecraft.func_71410_x().field_71476_x.field_72308_g.func_145782_y(), toInjure*80, 49);
 						return stack;
 					}
 				}

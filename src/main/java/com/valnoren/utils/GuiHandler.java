@@ -1,5 +1,6 @@
 package com.valnoren.utils;
 
+import com.valnoren.Main;
 import com.valnoren.container.ContainerTameMob;
 import com.valnoren.container.ContainerTamedMob;
 import com.valnoren.container.ContainerTamedMobEx;
@@ -36,21 +37,21 @@ public class GuiHandler implements IGuiHandler
 	{
 		switch(ID)
 		{
-		case 0:
+		case Main.GUI_TAMED_MOB:
 			if(world.func_73045_a(x)!=null && world.func_73045_a(x) instanceof EntityTamedMob)
 			{
 				lastMob = (EntityTamedMob) world.func_73045_a(x);
 				container = new ContainerTamedMob(player, (EntityTamedMob) world.func_73045_a(x));
 				return container;
 			}
-		case 1:
+		case Main.GUI_TAMED_MOB_EX:
 			if(world.func_73045_a(x)!=null && world.func_73045_a(x) instanceof EntityTamedMob)
 			{
 				lastMob = (EntityTamedMob) world.func_73045_a(x);
 				containerEx = new ContainerTamedMobEx(player, (EntityTamedMob) world.func_73045_a(x));
 				return containerEx;
 			}
-		case 2:
+		case Main.GUI_TAME_MOB:
 			if(world.func_73045_a(x)!=null && world.func_73045_a(x) instanceof EntityMob)
 			{
 				lastNormalMob = (EntityMob) world.func_73045_a(x);
@@ -66,17 +67,17 @@ public class GuiHandler implements IGuiHandler
 	{
 		switch(ID)
 		{
-		case 0:
+		case Main.GUI_TAMED_MOB:
 			if(world.func_73045_a(x)!=null && world.func_73045_a(x) instanceof EntityTamedMob)
 			{
 				return new GuiTamedMob(player, lastMob, container);
 			}
-		case 1:
+		case Main.GUI_TAMED_MOB_EX:
 			if(world.func_73045_a(x)!=null && world.func_73045_a(x) instanceof EntityTamedMob)
 			{
 				return new GuiTamedMobEx(player, lastMob, containerEx);
 			}
-		case 2:
+		case Main.GUI_TAME_MOB:
 			if(world.func_73045_a(x)!=null && world.func_73045_a(x) instanceof EntityMob)
 			{
 				return new GuiTameMob(player, lastNormalMob,  y,  z, containerTame);
