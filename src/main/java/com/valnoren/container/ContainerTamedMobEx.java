@@ -55,9 +55,9 @@ public class ContainerTamedMobEx extends Container {
 		// Accepts only ItemSword, and its stack mirrors mob index 0.
 		this.func_75146_a(new Slot(invEquipment, 0, 26, 62) { //Sword slot
 
-	        public boolean func_75214_a(ItemStack par1ItemStack)
+	        public boolean func_75214_a(ItemStack stack)
 	        {
-	            return par1ItemStack != null && par1ItemStack.func_77973_b() instanceof ItemSword;
+	            return stack != null && stack.func_77973_b() instanceof ItemSword;
 	        }
 
 	        // Each time func_75218_e runs, mob index 0 is set to this slot's stack, or to null
@@ -97,11 +97,11 @@ public class ContainerTamedMobEx extends Container {
 	    			return 1;
 	    		}
 
-    	        public boolean func_75214_a(ItemStack par1ItemStack)
+    	        public boolean func_75214_a(ItemStack stack)
     	        {
                     // Null is refused before isValidArmor is called on the item.
-                    if (par1ItemStack == null) return false;
-                    return par1ItemStack.func_77973_b().isValidArmor(par1ItemStack, armorSlot, thePlayer);
+                    if (stack == null) return false;
+                    return stack.func_77973_b().isValidArmor(stack, armorSlot, thePlayer);
     	        }
 
                 @SideOnly(Side.CLIENT)

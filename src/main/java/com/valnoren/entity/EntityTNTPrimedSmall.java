@@ -37,9 +37,9 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
 		owner=player;
 	}
 
-    public EntityTNTPrimedSmall(World par1World, EntityTamedCreeper creeper)
+    public EntityTNTPrimedSmall(World world, EntityTamedCreeper creeper)
     {
-        super(par1World);
+        super(world);
         this.field_70156_m = true;
         this.func_70105_a(0.98F, 0.98F);
         this.field_70129_M = this.field_70131_O / 2.0F;
@@ -47,9 +47,9 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
 
     }
     
-    public EntityTNTPrimedSmall(World par1World, double creeperX, double creeperY, double creeperZ, double targetX, double targetY, double targetZ, EntityPlayer player, EntityTamedCreeper creeper, int tntTicks)
+    public EntityTNTPrimedSmall(World world, double creeperX, double creeperY, double creeperZ, double targetX, double targetY, double targetZ, EntityPlayer player, EntityTamedCreeper creeper, int tntTicks)
     {
-        super(par1World);
+        super(world);
         this.field_70156_m = true;
         this.func_70105_a(0.98F, 0.98F);
         this.field_70129_M = this.field_70131_O / 2.0F;
@@ -155,18 +155,18 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
     /**
      * (abstract) Protected helper method to write subclass entity data to NBT.
      */
-    protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    protected void func_70014_b(NBTTagCompound compound)
     {
         // The countdown is stored as a byte, so values outside -128..127 wrap.
-        par1NBTTagCompound.func_74774_a("Fuse", (byte)this.field_70516_a);
+        compound.func_74774_a("Fuse", (byte)this.field_70516_a);
     }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
-    protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    protected void func_70037_a(NBTTagCompound compound)
     {
-        this.field_70516_a = par1NBTTagCompound.func_74771_c("Fuse");
+        this.field_70516_a = compound.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -34,8 +34,8 @@ public class EntityTamedCreeper extends EntityTamedMob {
 
 	public int fuse = 15;
 	
-	public EntityTamedCreeper(World p_i1735_1_) {
-		super(p_i1735_1_);
+	public EntityTamedCreeper(World world) {
+		super(world);
 		this.func_70105_a(0.6F, 1.8F);
 		field_70178_ae = true;
 		attackInterval = 60;

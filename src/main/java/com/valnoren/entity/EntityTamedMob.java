@@ -47,8 +47,8 @@ public abstract class EntityTamedMob extends EntityGolem {
 	
 	public boolean isSitting;
 	
-	public EntityTamedMob(World p_i1735_1_) {
-		super(p_i1735_1_);
+	public EntityTamedMob(World world) {
+		super(world);
 		this.upgradePoints = 0;
 		this.level = 0;
 		this.kills = 0;
@@ -56,8 +56,8 @@ public abstract class EntityTamedMob extends EntityGolem {
 	}
 
 	/** Set the owner in String form */
-	public void setOwner(String par1Str) {
-		this.ownerName = par1Str;
+	public void setOwner(String owner) {
+		this.ownerName = owner;
 	}
 
 	/** Get the owner in String form */
@@ -65,8 +65,8 @@ public abstract class EntityTamedMob extends EntityGolem {
 		return this.ownerName;
 	}
 
-	public void setState(int par1Int) {
-		this.state = par1Int;
+	public void setState(int state) {
+		this.state = state;
 	}
 
 	/**
@@ -136,47 +136,47 @@ public abstract class EntityTamedMob extends EntityGolem {
 	}
 
 	@Override
-	public void func_70014_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_70014_b(par1NBTTagCompound);
+	public void func_70014_b(NBTTagCompound compound) {
+		super.func_70014_b(compound);
 
-		par1NBTTagCompound.func_74778_a("OwnerName", this.getOwner());
-		par1NBTTagCompound.func_74768_a("State", this.getState());
-		par1NBTTagCompound.func_74778_a("Name", this.getName());
-		par1NBTTagCompound.func_74768_a("UpgradePoints", this.upgradePoints);
-		par1NBTTagCompound.func_74768_a("Kills", this.kills);
-		par1NBTTagCompound.func_74776_a("AttackDamage", this.attackDamage);
-		par1NBTTagCompound
+		compound.func_74778_a("OwnerName", this.getOwner());
+		compound.func_74768_a("State", this.getState());
+		compound.func_74778_a("Name", this.getName());
+		compound.func_74768_a("UpgradePoints", this.upgradePoints);
+		compound.func_74768_a("Kills", this.kills);
+		compound.func_74776_a("AttackDamage", this.attackDamage);
+		compound
 				.func_74768_a("AttackInterval", this.attackInterval);
-		par1NBTTagCompound.func_74757_a("canRespawn", canRespawn);
-		par1NBTTagCompound.func_74768_a("respawnTimeRemaining", respawnTimeRemaining);
-		par1NBTTagCompound.func_74757_a("isSitting", isSitting);
+		compound.func_74757_a("canRespawn", canRespawn);
+		compound.func_74768_a("respawnTimeRemaining", respawnTimeRemaining);
+		compound.func_74757_a("isSitting", isSitting);
 		// Upgrades are saved only for owned mobs.
 		if (this.hasOwner()) {
-			this.getUpgrades().writeToNBT(par1NBTTagCompound);
+			this.getUpgrades().writeToNBT(compound);
 		}
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_70037_a(par1NBTTagCompound);
+	public void func_70037_a(NBTTagCompound compound) {
+		super.func_70037_a(compound);
 
-		String s = par1NBTTagCompound.func_74779_i("OwnerName");
+		String s = compound.func_74779_i("OwnerName");
 
 		this.setOwner(s);
 
-		int state = par1NBTTagCompound.func_74762_e("State");
+		int state = compound.func_74762_e("State");
 
 		this.setState(state);
 
-		String name = par1NBTTagCompound.func_74779_i("Name");
+		String name = compound.func_74779_i("Name");
 
 		this.setName(name);
 
-		int upgradePoints = par1NBTTagCompound.func_74762_e("UpgradePoints");
+		int upgradePoints = compound.func_74762_e("UpgradePoints");
 
 		this.upgradePoints = upgradePoints;
 
-		int kills = par1NBTTagCompound.func_74762_e("Kills");
+		int kills = compound.func_74762_e("Kills");
 
 		this.kills = kills;
 
@@ -185,19 +185,19 @@ public abstract class EntityTamedMob extends EntityGolem {
 
 		// Missing tags read as 0, false or an empty string. An untagged compound therefore loads
 		// with attackInterval 0 and respawnTimeRemaining 0.
-		this.attackDamage = par1NBTTagCompound.func_74760_g("AttackDamage");
+		this.attackDamage = compound.func_74760_g("AttackDamage");
 
-		this.attackInterval = par1NBTTagCompound.func_74762_e("AttackInterval");
+		this.attackInterval = compound.func_74762_e("AttackInterval");
 
-		this.canRespawn = par1NBTTagCompound.func_74767_n("canRespawn");
+		this.canRespawn = compound.func_74767_n("canRespawn");
 		
-		this.respawnTimeRemaining = par1NBTTagCompound.func_74762_e("respawnTimeRemaining");
+		this.respawnTimeRemaining = compound.func_74762_e("respawnTimeRemaining");
 		
-		this.isSitting = par1NBTTagCompound.func_74767_n("isSitting");
+		this.isSitting = compound.func_74767_n("isSitting");
 
 		// An unowned save keeps the upgrades made in the constructor.
 		if (this.hasOwner()) {
-			this.getUpgrades().readFromNBT(par1NBTTagCompound);
+			this.getUpgrades().readFromNBT(compound);
 		}
 
 	}

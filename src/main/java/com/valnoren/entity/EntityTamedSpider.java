@@ -39,8 +39,8 @@ public class EntityTamedSpider extends EntityTamedMob {
 
 	public int poisoningDuration = 250;
 	
-	public EntityTamedSpider(World p_i1735_1_) {
-		super(p_i1735_1_);
+	public EntityTamedSpider(World world) {
+		super(world);
 		this.func_70105_a(1.4F, 0.9F);
 		// Watcher slot 16 holds a byte. Bit 0 is the climb flag read by isBesideClimbableBlock.
 		this.field_70180_af.func_75682_a(16, new Byte((byte) 0));
@@ -266,25 +266,25 @@ public class EntityTamedSpider extends EntityTamedMob {
 		return (this.field_70180_af.func_75683_a(16) & 1) != 0;
 	}
 
-	public void setBesideClimbableBlock(boolean par1) {
-		byte b0 = this.field_70180_af.func_75683_a(16);
+	public void setBesideClimbableBlock(boolean climbing) {
+		byte flags = this.field_70180_af.func_75683_a(16);
 
-		if (par1) {
-			b0 = (byte) (b0 | 1);
+		if (climbing) {
+			flags = (byte) (flags | 1);
 		} else {
 			// -2 is every bit but bit 0, so only the climb flag is cleared and the other bits keep
 			// their values.
-			b0 &= -2;
+			flags &= -2;
 		}
 
-		this.field_70180_af.func_75692_b(16, Byte.valueOf(b0));
+		this.field_70180_af.func_75692_b(16, Byte.valueOf(flags));
 	}
 
 	/**
 	 * On death, removes all webs this spider has placed, then dies as any tamed mob does.
 	 */
 	@Override
-	public void func_70645_a(DamageSource p_70645_1_) {
+	public void func_70645_a(DamageSource source) {
 		for (Object obj : vec.toArray()) {
 			Vector3i last = (Vector3i) obj;
 			this.field_70170_p.func_147449_b(last.x, last.y, last.z,
@@ -292,7 +292,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 
 			vec.remove(last);
 		}
-		super.func_70645_a(p_70645_1_);
+		super.func_70645_a(source);
 	}
 
 	@Override
