@@ -58,9 +58,9 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
         // The random sideways push of 0.02 only lasts until the first update, which overwrites
         // field_70159_w and field_70179_y with motionVector.
         float f = (float)(Math.random() * Math.PI * 2.0D);
-        this.field_70159_w = (double)(-((float)Math.sin((double)f)) * 0.02F);
+        this.field_70159_w = -((float)Math.sin(f)) * 0.02F;
         this.field_70181_x = 0.20000000298023224D;
-        this.field_70179_y = (double)(-((float)Math.cos((double)f)) * 0.02F);
+        this.field_70179_y = -((float)Math.cos(f)) * 0.02F;
         this.field_70169_q = creeperX;
         this.field_70167_r = creeperY + 1;
         this.field_70166_s = creeperZ;
@@ -144,11 +144,9 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
      */
     private void explode()
     {
-        float f = 2.0F;
-    	
     	// The blast is centred on the target coordinates given at construction, not on this
     	// entity's position.
-    	ValnoRenTools.createSoftExplosion(this.field_70170_p, this, target.x, target.y, target.z, f, false, owner, theCreeper);
+    	ValnoRenTools.createSoftExplosion(this.field_70170_p, this, target.x, target.y, target.z, 2.0F, false, owner, theCreeper);
     	
     }
 

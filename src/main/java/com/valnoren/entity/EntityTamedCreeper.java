@@ -217,8 +217,7 @@ public class EntityTamedCreeper extends EntityTamedMob {
 									+ " "
 									+ EnumChatFormatting.BLUE
 									+ I18n.func_135052_a(
-											"entity.tamedmob.isFollowing",
-											new Object[0])));
+											"entity.tamedmob.isFollowing")));
 				} else {
 					this.isSitting = true;
 					player.func_146105_b(new ChatComponentText(
@@ -227,8 +226,7 @@ public class EntityTamedCreeper extends EntityTamedMob {
 									+ " "
 									+ EnumChatFormatting.BLUE
 									+ I18n.func_135052_a(
-											"entity.tamedmob.isWaiting",
-											new Object[0])));
+											"entity.tamedmob.isWaiting")));
 				}
 			}
 		}

@@ -97,21 +97,21 @@ public abstract class EntityTamedMob extends EntityGolem {
 		switch (this.getState()) {
 		case -1:
 			this.setState(1);
-			state=EnumChatFormatting.RED+I18n.func_135052_a(("entity.tamedmob.stateAggressive"), new Object[0])+EnumChatFormatting.RESET;
+			state=EnumChatFormatting.RED+I18n.func_135052_a("entity.tamedmob.stateAggressive")+EnumChatFormatting.RESET;
 			this.func_94058_c(EnumChatFormatting.RED+this.getName());
 			break;
 		case 0:
 			this.setState(-1);
-			state=EnumChatFormatting.GREEN+I18n.func_135052_a(("entity.tamedmob.statePassive"), new Object[0])+EnumChatFormatting.RESET;
+			state=EnumChatFormatting.GREEN+I18n.func_135052_a("entity.tamedmob.statePassive")+EnumChatFormatting.RESET;
 			this.func_94058_c(EnumChatFormatting.GREEN+this.getName());
 			break;
 		case 1:
 			this.setState(0);
-			state=EnumChatFormatting.YELLOW+I18n.func_135052_a(("entity.tamedmob.stateAssist"), new Object[0])+EnumChatFormatting.RESET;
+			state=EnumChatFormatting.YELLOW+I18n.func_135052_a("entity.tamedmob.stateAssist")+EnumChatFormatting.RESET;
 			this.func_94058_c(EnumChatFormatting.YELLOW+this.getName());
 			break;
 		}
-		player.func_146105_b(new ChatComponentText(I18n.func_135052_a(("entity.tamedmob.switchState"), new Object[] { this.getName(), state })));
+		player.func_146105_b(new ChatComponentText(I18n.func_135052_a("entity.tamedmob.switchState", this.getName(), state)));
 	}
 	
 	public void func_70071_h_() {
@@ -160,25 +160,15 @@ public abstract class EntityTamedMob extends EntityGolem {
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
 
-		String s = compound.func_74779_i("OwnerName");
+		this.setOwner(compound.func_74779_i("OwnerName"));
 
-		this.setOwner(s);
+		this.setState(compound.func_74762_e("State"));
 
-		int state = compound.func_74762_e("State");
+		this.setName(compound.func_74779_i("Name"));
 
-		this.setState(state);
+		this.upgradePoints = compound.func_74762_e("UpgradePoints");
 
-		String name = compound.func_74779_i("Name");
-
-		this.setName(name);
-
-		int upgradePoints = compound.func_74762_e("UpgradePoints");
-
-		this.upgradePoints = upgradePoints;
-
-		int kills = compound.func_74762_e("Kills");
-
-		this.kills = kills;
+		this.kills = compound.func_74762_e("Kills");
 
 		// Level is not saved. It is recomputed from the kill count on every load.
 		this.level = ValnoRenTools.getLevelByKillCount(kills);
@@ -219,8 +209,7 @@ public abstract class EntityTamedMob extends EntityGolem {
 												+ this.getName()
 												+ EnumChatFormatting.GOLD
 												+ " "
-												+ I18n.func_135052_a("entity.tamedmob.levelup",
-														new Object[0]) + " "
+												+ I18n.func_135052_a("entity.tamedmob.levelup") + " "
 												+ EnumChatFormatting.RED
 												+ ValnoRenTools
 														.getLevelByKillCount(kills)));

@@ -239,8 +239,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 									+ " "
 									+ EnumChatFormatting.BLUE
 									+ I18n.func_135052_a(
-											"entity.tamedmob.isFollowing",
-											new Object[0])));
+											"entity.tamedmob.isFollowing")));
 				} else {
 					this.isSitting = true;
 					player.func_146105_b(new ChatComponentText(
@@ -249,8 +248,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 									+ " "
 									+ EnumChatFormatting.BLUE
 									+ I18n.func_135052_a(
-											"entity.tamedmob.isWaiting",
-											new Object[0])));
+											"entity.tamedmob.isWaiting")));
 				}
 			}
 		}

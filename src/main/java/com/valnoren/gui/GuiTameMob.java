@@ -114,7 +114,7 @@ public class GuiTameMob extends GuiContainer {
 		// isTimeLeft is only set on success, so any other close, the timeout included, counts as
 		// failure and takes 6 from the client player's value unless the flag is set.
 		if(!this.isTimeLeft) {
-			this.thePlayer.func_146105_b(new ChatComponentText((EnumChatFormatting.RED + I18n.func_135052_a("gui.tamemob.failed"))));
+			this.thePlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + I18n.func_135052_a("gui.tamemob.failed")));
 			if(!this.thePlayer.field_71075_bZ.field_75098_d) Minecraft.func_71410_x().field_71439_g.func_70606_j(Minecraft.func_71410_x().field_71439_g.func_110143_aJ() - 6f);
 		}
 		super.func_146281_b();

@@ -223,9 +223,7 @@ public class GuiUpgrades extends GuiScreen {
 		// The category is found by matching the button id.
 		for(int i = 0; i < upgradeButtons.length; i++) {
 			
-			GuiButtonExt b = upgradeButtons[i];
-			
-			if(b.field_146127_k == button.field_146127_k) {
+			if(upgradeButtons[i].field_146127_k == button.field_146127_k) {
 				
 				// The level is raised first, so the cost subtracted is the one for the new level:
 				// going from 0 to 1 subtracts costs[1]. Neither the cost nor the level cap is
@@ -243,7 +241,7 @@ public class GuiUpgrades extends GuiScreen {
 					// func_110138_aP and sets that as the attribute base.
 					theMob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(theMob.func_110138_aP() + theMob.getUpgrades().categories[i].upgradeValues[theMob.getUpgrades().categories[i].currentLevel] * 2);					
 					
-				} else if(theMob.getUpgrades().categories[i].categoryName.equals("attackDamage")) theMob.attackDamage += (float) theMob.getUpgrades().categories[i].upgradeValues[theMob.getUpgrades().categories[i].currentLevel];
+				} else if(theMob.getUpgrades().categories[i].categoryName.equals("attackDamage")) theMob.attackDamage += theMob.getUpgrades().categories[i].upgradeValues[theMob.getUpgrades().categories[i].currentLevel];
 				else if(theMob.getUpgrades().categories[i].categoryName.equals("attackInterval")) theMob.attackInterval -= (theMob.getUpgrades().categories[i].upgradeValues[theMob.getUpgrades().categories[i].currentLevel] / 5);
 				else if(theMob.getUpgrades().categories[i].categoryName.equals("respawn")) theMob.canRespawn = true;
 				else if(theMob.getUpgrades().categories[i].categoryName.equals("fuseTime")) ((EntityTamedCreeper) theMob).fuse -= theMob.getUpgrades().categories[i].upgradeValues[theMob.getUpgrades().categories[i].currentLevel];

@@ -307,7 +307,7 @@ public class ValnoRenTools
 	public static boolean isMouseAboveButton(int mouseX, int mouseY, GuiButtonExt button)
 	{
 		// Edges are inclusive: a button at x 10 with width 20 accepts mouseX 10 through 30.
-		return (mouseX >= button.field_146128_h && mouseY >= button.field_146129_i && mouseX <= button.field_146128_h + button.field_146120_f && mouseY <= button.field_146129_i + button.field_146121_g) ? true : false;
+		return (mouseX >= button.field_146128_h && mouseY >= button.field_146129_i && mouseX <= button.field_146128_h + button.field_146120_f && mouseY <= button.field_146129_i + button.field_146121_g);
 	}
 	
 	/**
@@ -375,8 +375,7 @@ public class ValnoRenTools
 			livesFull = (int) (isOdd ? livesRemaining-1 : livesRemaining);
 			livesFull = livesFull/2;
 			
-			int defStartDrawPosition = 0;
-			defStartDrawPosition = getCenterPositionForTextures(0, 176, 9, (int) (lives/2), 1);
+			int defStartDrawPosition = getCenterPositionForTextures(0, 176, 9, (int) (lives/2), 1);
 			
 			for(int i = 0; i < lives/2; i = i + 1)
 			{
