@@ -33,7 +33,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 	/**
 	 * Web positions this spider placed, kept so they can be reset to air later.
 	 */
-	public ArrayList<Vector3i> vec = new ArrayList<Vector3i>();
+	public ArrayList<Vector3i> webs = new ArrayList<Vector3i>();
 
 	private TamedSpiderUpgrades upgrades;
 
@@ -159,7 +159,7 @@ public class EntityTamedSpider extends EntityTamedMob {
 								(int) Math.floor(func_70777_m().field_70163_u),
 								(int) Math.floor(func_70777_m().field_70161_v),
 								Blocks.field_150321_G);
-						vec.add(new Vector3i((int) Math.floor(func_70777_m().field_70165_t),
+						webs.add(new Vector3i((int) Math.floor(func_70777_m().field_70165_t),
 								(int) Math.floor(func_70777_m().field_70163_u),
 								(int) Math.floor(func_70777_m().field_70161_v)));
 					}
@@ -192,13 +192,13 @@ public class EntityTamedSpider extends EntityTamedMob {
 							.func_72865_a(owner, this, 50F, true, false, false,
 									true));
 				}
-				// It iterates over a toArray copy, so removing from vec inside the loop cannot
+				// It iterates over a toArray copy, so removing from webs inside the loop cannot
 				// throw ConcurrentModificationException.
-				for (Object obj : vec.toArray()) {
+				for (Object obj : webs.toArray()) {
 					Vector3i last = (Vector3i) obj;
 					this.field_70170_p.func_147449_b(last.x, last.y, last.z,
 							Blocks.field_150350_a);
-					vec.remove(last);
+					webs.remove(last);
 				}
 			}
 			if (this.attackTimer > 0)
@@ -283,12 +283,12 @@ public class EntityTamedSpider extends EntityTamedMob {
 	 */
 	@Override
 	public void func_70645_a(DamageSource source) {
-		for (Object obj : vec.toArray()) {
+		for (Object obj : webs.toArray()) {
 			Vector3i last = (Vector3i) obj;
 			this.field_70170_p.func_147449_b(last.x, last.y, last.z,
 					Blocks.field_150350_a);
 
-			vec.remove(last);
+			webs.remove(last);
 		}
 		super.func_70645_a(source);
 	}

@@ -28,7 +28,7 @@ public class EventTick {
 	public static EntityMob theMob;
 
 	@SubscribeEvent
-	public void on(WorldEvent event) {
+	public void onWorldEvent(WorldEvent event) {
         
 		if (theMob == null) {
 			return;

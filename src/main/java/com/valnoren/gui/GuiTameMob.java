@@ -42,7 +42,7 @@ public class GuiTameMob extends GuiContainer {
 	
 	private GuiButtonExt[] buttons;
 	
-	private boolean isTimeLeft;
+	private boolean isTamed;
 
 	public GuiTameMob(EntityPlayer player, EntityMob mob, double time, int buttonCount, ContainerTameMob container) {
 		// The superclass gets its own new container, but tame() is always called on the one passed
@@ -54,7 +54,7 @@ public class GuiTameMob extends GuiContainer {
 		this.counter = time;
 		// The grid in func_73866_w_ fills 36 slots, so buttonCount must be at least 36.
 		this.buttons = new GuiButtonExt[buttonCount];
-		this.isTimeLeft = false;
+		this.isTamed = false;
 		this.container = container;
 		this.thePlayer = player;
 	}
@@ -99,7 +99,7 @@ public class GuiTameMob extends GuiContainer {
 		
 		// Taming succeeds once every button has been clicked away
 		if(disabledButtons == this.field_146292_n.size()) {
-			this.isTimeLeft = true;
+			this.isTamed = true;
 			this.container.tame();
 		}
 	}
@@ -111,9 +111,9 @@ public class GuiTameMob extends GuiContainer {
 	
 	@Override
 	public void func_146281_b() {
-		// isTimeLeft is only set on success, so any other close, the timeout included, counts as
+		// isTamed is only set on success, so any other close, the timeout included, counts as
 		// failure and takes 6 from the client player's value unless the flag is set.
-		if(!this.isTimeLeft) {
+		if(!this.isTamed) {
 			this.thePlayer.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + I18n.func_135052_a("gui.tamemob.failed")));
 			if(!this.thePlayer.field_71075_bZ.field_75098_d) Minecraft.func_71410_x().field_71439_g.func_70606_j(Minecraft.func_71410_x().field_71439_g.func_110143_aJ() - 6f);
 		}

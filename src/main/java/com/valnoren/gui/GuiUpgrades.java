@@ -108,13 +108,13 @@ public class GuiUpgrades extends GuiScreen {
 				// instead of a value.
 				if(theMob.getUpgrades().categories[count].maxLevel != 2) {
 					
-					String upgradePoints = "0";					
+					String pointWord = "0";					
 					
 					// At the top level, currentLevel + 1 is past the end of costs. The exception
 					// is swallowed and the placeholder stays, but that case shows the top-level
 					// tooltip anyway. A cost of 1 picks the singular word.
 					try {
-						upgradePoints = (theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] == 1) ? I18n.func_135052_a("gui.upgrades.upgradePoint") : I18n.func_135052_a("gui.upgrades.upgradePoints");
+						pointWord = (theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] == 1) ? I18n.func_135052_a("gui.upgrades.upgradePoint") : I18n.func_135052_a("gui.upgrades.upgradePoints");
 					} catch(ArrayIndexOutOfBoundsException e) {}
 					
 					if(theMob.getUpgrades().categories[count].maxLevel - 1 == theMob.getUpgrades().categories[count].currentLevel) {
@@ -133,7 +133,7 @@ public class GuiUpgrades extends GuiScreen {
 							this.func_146283_a(
 									Lists.newArrayList(Splitter.on("\n").split(
 											I18n.func_135052_a("gui.upgrades.nextUpgrade") + theMob.getUpgrades().categories[count].preFormatting + theMob.getUpgrades().categories[count].upgradeValues[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + I18n.func_135052_a("gui.upgrades." + theMob.getUpgrades().categories[count].displayName, "%") + "\n" +
-											I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + upgradePoints + "\n\n" +
+											I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + pointWord + "\n\n" +
 											EnumChatFormatting.GREEN + I18n.func_135052_a("gui.upgrades.available")
 									)), 
 									mouseX, 
@@ -147,7 +147,7 @@ public class GuiUpgrades extends GuiScreen {
 							this.func_146283_a(
 									Lists.newArrayList(Splitter.on("\n").split(
 											I18n.func_135052_a("gui.upgrades.nextUpgrade") + theMob.getUpgrades().categories[count].preFormatting + theMob.getUpgrades().categories[count].upgradeValues[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + I18n.func_135052_a("gui.upgrades." + theMob.getUpgrades().categories[count].displayName, "%") + "\n" +
-											I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + upgradePoints + "\n\n" +
+											I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + pointWord + "\n\n" +
 											EnumChatFormatting.RED + I18n.func_135052_a("gui.upgrades.notEnough")
 									)), 
 									mouseX, 
@@ -159,13 +159,13 @@ public class GuiUpgrades extends GuiScreen {
 					
 				} else {
 					
-					String upgradePoints = "0";					
+					String pointWord = "0";					
 					
 					try {
-						upgradePoints = (theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] == 1) ? I18n.func_135052_a("gui.upgrades.upgradePoint") : I18n.func_135052_a("gui.upgrades.upgradePoints");
+						pointWord = (theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] == 1) ? I18n.func_135052_a("gui.upgrades.upgradePoint") : I18n.func_135052_a("gui.upgrades.upgradePoints");
 					} catch(ArrayIndexOutOfBoundsException e) {}
 					
-					String s = I18n.func_135052_a("gui.upgrades.activateRespawn");
+					String activateRespawn = I18n.func_135052_a("gui.upgrades.activateRespawn");
 					
 					if(theMob.getUpgrades().categories[count].maxLevel - 1 == theMob.getUpgrades().categories[count].currentLevel) {
 						
@@ -181,8 +181,8 @@ public class GuiUpgrades extends GuiScreen {
 							
 							this.func_146283_a(
 									Lists.newArrayList(Splitter.on("\n").split(
-										s + "\n" +
-										I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + upgradePoints + "\n\n" +
+										activateRespawn + "\n" +
+										I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + pointWord + "\n\n" +
 										EnumChatFormatting.GREEN + I18n.func_135052_a("gui.upgrades.available")
 									)), 
 									mouseX, 
@@ -194,8 +194,8 @@ public class GuiUpgrades extends GuiScreen {
 						} else {
 							this.func_146283_a(
 									Lists.newArrayList(Splitter.on("\n").split( 
-										s + "\n" +
-										I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + upgradePoints + "\n\n" +
+										activateRespawn + "\n" +
+										I18n.func_135052_a("gui.upgrades.costs") + theMob.getUpgrades().categories[count].costs[theMob.getUpgrades().categories[count].currentLevel + 1] + " " + pointWord + "\n\n" +
 										EnumChatFormatting.RED + I18n.func_135052_a("gui.upgrades.notEnough")
 									)),
 									mouseX, 
