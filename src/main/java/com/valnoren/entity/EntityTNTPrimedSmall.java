@@ -69,9 +69,9 @@ public class EntityTNTPrimedSmall extends EntityTNTPrimed {
         this.ticks=0;
         this.fuseTime=tntTicks;
         // Motion is computed from the creeper's own Y, although the TNT is placed one block higher
-        // at line 54.
+        // above.
         this.motionVector=ValnoRenTools.getMotion(tntTicks,new Vector3d(creeperX,creeperY,creeperZ), new Vector3d(targetX,targetY,targetZ));
-        // field_70516_a is the countdown tested at line 109. EntityTamedCreeper sets it again
+        // field_70516_a is the countdown tested in func_70071_h_. EntityTamedCreeper sets it again
         // after spawning, to the same value.
         this.field_70516_a = fuseTime;
     }
